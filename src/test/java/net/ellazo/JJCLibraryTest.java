@@ -21,6 +21,8 @@ class JJCLibraryTest {
         TechniqueRegistry.register(new Example());
         ServerPlayer player = new ServerPlayer();
         player.getPersistentData().m_128347_("jjclib_modifiers", 1);
+        JJCLibrary.CHANNEL.sendToServer(player, new SelectTechniquePacket(99));
+        assertEquals(1, player.getPersistentData().m_128459_("jjclib_modifiers"));
         JJCLibrary.CHANNEL.sendToServer(player, new SelectTechniquePacket(42));
         JJCLibrary.CHANNEL.sendToServer(player, new SelectTechniquePacket(0));
         assertEquals(List.of(Component.m_237113_("You have acquired: Example Technique"), Component.m_237113_("Technique Cleared.")), player.messages);

@@ -1,11 +1,10 @@
 // Stand-in for JujutsuCraft's JujutsucraftModMobEffects.
 package net.mcreator.jujutsucraft.init;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.world.effect.MobEffect;
 
 public class JujutsucraftModMobEffects {
-    public static final Supplier<MobEffect> CURSED_TECHNIQUE = Optional.of(new MobEffect())::get;
+    public static final Supplier<MobEffect> CURSED_TECHNIQUE = MobEffect::new;
 }

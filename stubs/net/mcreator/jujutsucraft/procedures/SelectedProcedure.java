@@ -9,11 +9,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class SelectedProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-        CallbackInfo ci = new CallbackInfo("execute", true);
         try {
             var injector = MixinSelectedProcedure.class.getDeclaredMethods()[0];
             injector.setAccessible(true);
-            injector.invoke(null, world, x, y, z, entity, ci);
+            injector.invoke(null, world, x, y, z, entity, new CallbackInfo("execute", true));
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

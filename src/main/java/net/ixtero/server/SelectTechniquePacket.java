@@ -40,6 +40,8 @@ public class SelectTechniquePacket {
     }
 
     private void applyTechnique(ServerPlayer player, int techniqueId) {
+        CustomTechnique technique = TechniqueRegistry.getTechnique(techniqueId);
+        if (techniqueId > 0 && (technique == null || technique.isHidden(player))) return;
         player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY).ifPresent(capability -> {
             JujutsucraftModVariables.PlayerVariables vars = (JujutsucraftModVariables.PlayerVariables) capability;
             vars.PlayerCurseTechnique = techniqueId;
@@ -58,7 +60,6 @@ public class SelectTechniquePacket {
         if (techniqueId <= 0) {
             player.m_5661_(Component.m_237113_("Technique Cleared."), false);
         } else {
-            CustomTechnique technique = TechniqueRegistry.getTechnique(techniqueId);
             if (technique != null) {
                 player.m_5661_(Component.m_237113_("You have acquired: " + technique.getDisplayName()), false);
                 JJCLibraryAPI.applyTechniqueSetup(player, technique);
