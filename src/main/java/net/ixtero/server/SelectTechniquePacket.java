@@ -42,16 +42,14 @@ public class SelectTechniquePacket {
     private void applyTechnique(ServerPlayer player, int techniqueId) {
         CustomTechnique technique = TechniqueRegistry.getTechnique(techniqueId);
         if (techniqueId > 0 && (technique == null || technique.isHidden(player))) return;
-        player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY).ifPresent(capability -> {
-            JujutsucraftModVariables.PlayerVariables vars = (JujutsucraftModVariables.PlayerVariables) capability;
+        player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY).ifPresent(vars -> {
             vars.PlayerCurseTechnique = techniqueId;
             vars.syncPlayerVariables(player);
         });
 
         SelectedProcedure.execute(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
 
-        player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY).ifPresent(capability -> {
-            JujutsucraftModVariables.PlayerVariables vars = (JujutsucraftModVariables.PlayerVariables) capability;
+        player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY).ifPresent(vars -> {
             vars.PlayerCurseTechnique = techniqueId;
             vars.PlayerCurseTechnique2 = techniqueId;
             vars.syncPlayerVariables(player);
