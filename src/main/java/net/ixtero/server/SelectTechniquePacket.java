@@ -58,10 +58,8 @@ public class SelectTechniquePacket {
         if (techniqueId <= 0) {
             player.m_5661_(Component.m_237113_("Technique Cleared."), false);
         } else {
-            if (technique != null) {
-                player.m_5661_(Component.m_237113_("You have acquired: " + technique.getDisplayName()), false);
-                JJCLibraryAPI.applyTechniqueSetup(player, technique);
-            }
+            player.m_5661_(Component.m_237113_("You have acquired: " + technique.getDisplayName()), false);
+            JJCLibraryAPI.applyTechniqueSetup(player, technique);
         }
 
         player.m_6915_();
